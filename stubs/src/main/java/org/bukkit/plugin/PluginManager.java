@@ -16,11 +16,10 @@ public class PluginManager {
         listeners.add(listener);
     }
 
-    // Calls each listener's @EventHandler methods that take this event.
     public void callEvent(Object event) throws ReflectiveOperationException {
         for (Listener listener : listeners) {
             for (Method method : listener.getClass().getMethods()) {
-                if (method.isAnnotationPresent(EventHandler.class) && method.getParameterCount() == 1
+                if (method.isAnnotationPresent(EventHandler.class)
                         && method.getParameterTypes()[0].isInstance(event)) {
                     method.invoke(listener, event);
                 }
