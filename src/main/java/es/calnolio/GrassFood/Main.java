@@ -23,7 +23,7 @@ public class Main extends JavaPlugin implements Listener {
     @EventHandler
     public void onBlockBreak(BlockBreakEvent event) {
         Block bl = event.getBlock();
-        if (bl != null && bl.getType() == Material.LONG_GRASS) {
+        if (bl != null && !event.isCancelled() && bl.getType() == Material.LONG_GRASS) {
             // Cancelling stops the normal break and its usual drops, so the grass has to be
             // removed by hand on the next line or it would stay in place.
             event.setCancelled(true);

@@ -10,6 +10,7 @@ import org.bukkit.Location;
 import org.bukkit.Material;
 import org.bukkit.World;
 import org.bukkit.block.Block;
+import org.bukkit.event.block.BlockBreakEvent;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -43,6 +44,11 @@ public class MainTest {
         }
         assertEquals(32, new HashSet<>(drops).size());
         assertTrue(drops.size() > 1400 && drops.size() < 1800);
+        Block block = new Block(null, Material.LONG_GRASS);
+        BlockBreakEvent event = new BlockBreakEvent(block);
+        event.setCancelled(true);
+        new Main().onBlockBreak(event);
+        assertEquals(Material.LONG_GRASS, block.getType());
     }
 
     @Test

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: the materials the plugin names, and STONE.
+// Stand-in for the Bukkit API.
 package org.bukkit;
 
 public enum Material {

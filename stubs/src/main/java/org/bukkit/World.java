@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API; the caller supplies what a drop does.
+// Stand-in for the Bukkit API.
 package org.bukkit;
 
 import org.bukkit.inventory.ItemStack;

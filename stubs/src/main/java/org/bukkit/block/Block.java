@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: one block of a world, at its corner location.
+// Stand-in for the Bukkit API.
 package org.bukkit.block;
 
 import org.bukkit.Location;
@@ -22,7 +22,7 @@ public class Block {
         this.type = type;
     }
 
-    // A new Location each call, so moving it leaves the block in place.
+    // A copy, so moving it leaves the block in place.
     public Location getLocation() {
         return location.clone();
     }
