@@ -28,9 +28,8 @@ public class Main extends JavaPlugin implements Listener {
             // removed by hand on the next line or it would stay in place.
             event.setCancelled(true);
             bl.setType(Material.AIR);
-            Random random = new Random();
             // Each food has a 1 in 600 chance; any other value drops nothing
-            int luck = random.nextInt(600);
+            int luck = new Random().nextInt(600);
             // AIR marks "no drop"; only a result that is still something else gets spawned below.
             ItemStack drop = new ItemStack(Material.AIR);
             // Values 0 to 31 give 32 foods, so about 32 breaks in 600 (roughly 5.3%) drop
