@@ -22,12 +22,12 @@ public class Main extends JavaPlugin implements Listener {
 
     @EventHandler
     public void onBlockBreak(BlockBreakEvent event) {
-        Block bl = event.getBlock();
-        if (bl != null && !event.isCancelled() && bl.getType() == Material.LONG_GRASS) {
+        Block block = event.getBlock();
+        if (block != null && !event.isCancelled() && block.getType() == Material.LONG_GRASS) {
             // Cancelling stops the normal break and its usual drops, so the grass has to be
             // removed by hand on the next line or it would stay in place.
             event.setCancelled(true);
-            bl.setType(Material.AIR);
+            block.setType(Material.AIR);
             // Each food has a 1 in 600 chance; any other value drops nothing
             int luck = new Random().nextInt(600);
             // AIR marks "no drop"; only a result that is still something else gets spawned below.
@@ -102,11 +102,11 @@ public class Main extends JavaPlugin implements Listener {
                 drop = new ItemStack(Material.BEETROOT_SOUP);
             }
             if (drop.getType() != Material.AIR) {
-                Location l = bl.getLocation();
+                Location location = block.getLocation();
                 // getLocation gives the block's corner, and this moves the same Location to the
                 // block's centre so the item spawns inside it.
-                l.add(0.5, 0.5, 0.5);
-                l.getWorld().dropItemNaturally(l, drop);
+                location.add(0.5, 0.5, 0.5);
+                location.getWorld().dropItemNaturally(location, drop);
             }
         }
     }
